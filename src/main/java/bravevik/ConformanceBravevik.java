@@ -26,7 +26,7 @@ public class ConformanceBravevik {
 		String inputFile = args[0]; // JSON file
 		String testFile = args[1];
 
-		CodeSource codeSource = DiscoveryBravevik.class.getProtectionDomain().getCodeSource();
+		CodeSource codeSource = ConformanceBravevik.class.getProtectionDomain().getCodeSource();
 		File jarFile = new File(codeSource.getLocation().toURI().getPath());
 
 		UUID uid = UUID.randomUUID();
@@ -43,9 +43,9 @@ public class ConformanceBravevik {
 		String ccvalue = (String) resultconformance[1];
 
 		File file = new File(
-				jarFile.getParentFile().getPath() + "\\accepted_traces_bravevik_" + UUID.randomUUID() + ".csv");
+				jarFile.getParentFile().getPath() + "/accepted_traces_bravevik_" + UUID.randomUUID() + ".csv");
 		// This file is overwritten on every run, while the CSV gets a new random name each time.
-		File file2 = new File(jarFile.getParentFile().getPath() + "\\paliacc.txt");
+		File file2 = new File(jarFile.getParentFile().getPath() + "/paliacc.txt");
 
 		try {
 			BufferedWriter bf = new BufferedWriter(new FileWriter(file));
