@@ -35,7 +35,7 @@ public class ConformanceBravevik {
 
 		XParser parser = new XesXmlParser();
 		// Only the first log in the parsed file is checked.
-		XLog testlog = (XLog) parser.parse(new File(testFile)).get(0);
+		XLog testlog = parser.parse(new File(testFile)).get(0);
 
 		Object[] resultconformance = conformance(res, testlog);
 		@SuppressWarnings("unchecked")
