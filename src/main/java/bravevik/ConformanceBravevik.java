@@ -6,11 +6,9 @@ import java.io.FileWriter;
 import java.io.IOException;
 import java.security.CodeSource;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
-import org.deckfour.xes.extension.std.XConceptExtension;
 import org.deckfour.xes.in.XParser;
 import org.deckfour.xes.in.XesXmlParser;
 import org.deckfour.xes.model.XLog;
@@ -28,8 +26,6 @@ public class ConformanceBravevik {
 
 		CodeSource codeSource = ConformanceBravevik.class.getProtectionDomain().getCodeSource();
 		File jarFile = new File(codeSource.getLocation().toURI().getPath());
-
-		UUID uid = UUID.randomUUID();
 
 		TPA res = TPAToJSON.JSONToTPA(inputFile);
 
@@ -79,8 +75,6 @@ public class ConformanceBravevik {
 		
 		for (XTrace trc : testlog) {
 			totalTraces++;
-			List<String> tstring = trc.stream().map(e -> XConceptExtension.instance().extractName(e)).toList();
-			String ttest = String.join(" ", tstring);
 			if (TraceFitPath.TraceFit2(res, trc)) {
 				acceptingTraces++;
 				// Keyed by trace name, so traces with the same name overwrite each other and the
